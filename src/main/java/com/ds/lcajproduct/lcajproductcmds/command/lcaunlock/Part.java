@@ -1,0 +1,66 @@
+package com.ds.lcajproduct.lcajproductcmds.command.lcaunlock;
+
+import com.dassault_systemes.catjsystem.CATSession;
+import com.dassault_systemes.enovwebsrvr.ews0infra.factory.ENOVCommandFactory;
+import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIClientCommand;
+import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIDataObject;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTrace;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTraceMgr;
+import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
+import com.dassault_systemes.pprnblcabase.utils.LCAJDialogUtils;
+import com.dassault_systemes.pprnblcabase.utils.MessageStack;
+
+public class Part
+       extends LCABaseCommand
+{
+	private static final String TRACE_NAME = "LCAJProduct.LCAProductCmds.Unlock";
+	private static final String MSG_FILE = "lcalock";
+
+	public void execute(
+      CATSession session
+   )
+   {
+		WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME, "PartInstance.UnLock::execute");
+
+		try
+		{
+			ENOVIDataObject[] objects = getObjects(session);
+			if (objects == null || objects.length == 0)
+			{
+				trace.println("No objects");
+				return;
+			}
+
+			ENOVIDataObject object = null;
+			boolean globalStatus = true;
+			for (int i = 0; i < objects.length; i++)
+			{
+				object = objects[i];
+
+			    ENOVIClientCommand cmd = ENOVCommandFactory.createClientCommand("VDPApplyLockTransition", getLogonToken(session));
+
+			    cmd.setParameter("Param0",object, false);
+			    cmd.setParameter("Param1","unlock_refonly");
+
+			    boolean status = cmd.execute();
+			    MessageStack.pushMessages(cmd, session);
+
+     	        trace.println("Unlock cmd result = "+status);
+
+     	        if (status)
+     	        {
+     	        	object.getLogonToken().getCacheManager().clear(object.getObjectUUID());
+     	        	raiseObjectUpdatedNotification(session, LCAJDialogUtils.getDataObject(session, object.getObjectUUID()));
+     	        }
+			    globalStatus = globalStatus && status;
+			}
+
+			showStatusMessage(session, globalStatus);
+
+		}
+		finally
+		{
+			trace.endMethod();
+		}
+    }
+}
