@@ -10,7 +10,6 @@ import java.util.Map;
 
 public class CATFrame extends CATDialog {
   private final CATSession session;
-  public final Map<CATDialog, GC> constraints = new HashMap<>();
 
   public CATFrame(CATSession session, String name) {
     super(null, name);
@@ -24,7 +23,8 @@ public class CATFrame extends CATDialog {
 
   public CATSession getSession() { return session != null ? session : super.getSession(); }
 
-  public void setConstraints(CATDialog dialog, GC gc) { constraints.put(dialog, gc); }
+  /** no layout in the stand-in */
+  public void setConstraints(CATDialog dialog, GC gc) {}
 
   /**
    * Builds the dialog of the view resource "/dialogName.view", one widget a line:

@@ -5,7 +5,5 @@ import com.dassault_systemes.catjdialog.CATTable;
 import com.dassault_systemes.catjdialog.CATToolbar;
 
 public class TableToolbarActionMenuModel {
-  public final String type;
-
-  public TableToolbarActionMenuModel(CATTable table, CATToolbar toolbar, String application, String menu, String type) { this.type = type; }
+  public TableToolbarActionMenuModel(CATTable table, CATToolbar toolbar, String application, String menu, String type) {}
 }
