@@ -47,7 +47,7 @@ public class CommandsTest
   @Test
   public void lockPartInstanceBranches() throws Exception
   {
-    assertEquals(List.of(lock("a", "lock_partref"), lock("b", "null")),
+    assertEquals(List.of(lock("a", "lock_refonly"), lock("b", "null")),
                  run("lcalock", "PartInstance", "PartInstance:a:other:unlocked", "PartInstance:b", "object=version"));
 
     session = new CATSession(new ENOVILogonToken());

@@ -51,7 +51,7 @@ extends LCABaseCommand
 								else 
 									mode = "lock_part";
 							else
-								mode = "lock_partref";
+								mode = "lock_refonly";
 						}
 						else
 						{

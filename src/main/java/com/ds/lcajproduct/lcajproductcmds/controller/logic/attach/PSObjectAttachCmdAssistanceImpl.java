@@ -304,6 +304,8 @@ public class PSObjectAttachCmdAssistanceImpl extends
 	 */
 	protected void createDocCusto(CATDialog parent) {
 		CATFrame frame = LCAJAppBaseUtils.getEnclosingFrame(parent);
+		if (_docCusto != null)
+			clearDocCusto();
 		_docCusto = frame.instanciate(getDocCustomDialogName(),"Custo",this);
     	frame.setConstraints(_docCusto, new GC(0,1,4,1,5,0));
 	}

@@ -156,6 +156,8 @@ public class AttachTest
   {
     PSObjectAttachCmdAssistanceImpl attach = playDialog(new PSObjectAttachCmdAssistanceImpl(), parent);
     assertEquals(5, frame.children.size());
+    owner._comboTypes.setSelection("DocRevision");
+    assertEquals(5, frame.children.size());
     owner._comboRelations.setSelection("II");
     assertNull(attach._rbRole);
     assertEquals(4, frame.children.size());
