@@ -37,7 +37,7 @@ extends LCABaseCommand
 				ENOVIClientCommand cmd = ENOVCommandFactory.createClientCommand("VDPApplyLockTransition", getLogonToken(session));
 				cmd.setParameter("Param0", object, false);
 				String mode = null;
-				ENOVIMasterVersionObject master_version = (ENOVIMasterVersionObject) object.getInterface(com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIMasterVersionObject.class);
+				ENOVIMasterVersionObject master_version = (ENOVIMasterVersionObject) object.getInterface(ENOVIMasterVersionObject.class);
 				if (master_version != null )
 				{
 					if (master_version.isObjectOK(object))

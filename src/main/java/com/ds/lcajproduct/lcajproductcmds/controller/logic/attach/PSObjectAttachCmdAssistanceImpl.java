@@ -228,16 +228,16 @@ public class PSObjectAttachCmdAssistanceImpl extends
 	        WSTraceMgr.startMethod ( "LCAJProduct.LCAJProductCmds.PSObjectAttachCmdAssistanceImpl", ":::->PSObjectAttachCmdAssistanceImpl::customUI");
 	        
 	        if (_typeCombo == null) {
-	        	_typeCombo = (CATComboBox)LCAJAppBaseUtils.getDialogAttribute(owner, "_comboTypes", comboBoxClass == null ? (comboBoxClass = loadClass("com.dassault_systemes.catjdialog.CATComboBox")) : comboBoxClass);
+	        	_typeCombo = (CATComboBox)LCAJAppBaseUtils.getDialogAttribute(owner, "_comboTypes", CATComboBox.class);
 	        	if (_typeCombo != null) {
 	        		_typeCombo.addCallback( _typeCombo.getComboActivatedNotification() , this, "onTypeSelected", null);
 	        	}
 	        }
 	        if (_typeRelationsCombo == null) {
-	        	_typeRelationsCombo = (CATComboBox) LCAJAppBaseUtils.getDialogAttribute(owner, "_comboRelationTypes", comboBoxClass == null ? (comboBoxClass = loadClass("com.dassault_systemes.catjdialog.CATComboBox")) : comboBoxClass); 
+	        	_typeRelationsCombo = (CATComboBox) LCAJAppBaseUtils.getDialogAttribute(owner, "_comboRelationTypes", CATComboBox.class); 
 	        }
 	        if (_borderRelationTypes == null) {
-	        	_borderRelationTypes = (CATWebPartFrame) (Object) LCAJAppBaseUtils.getDialogAttribute(owner, "_borderRelationTypes", webPartFrameClass == null ? (webPartFrameClass = loadClass("com.dassault_systemes.catjdialog.CATWebPartFrame")) : webPartFrameClass); 
+	        	_borderRelationTypes = (CATWebPartFrame) LCAJAppBaseUtils.getDialogAttribute(owner, "_borderRelationTypes", CATWebPartFrame.class); 
 	        }
 	        
 	        super.customUI(dialog, owner, parentObject, relTypeName);
@@ -309,15 +309,4 @@ public class PSObjectAttachCmdAssistanceImpl extends
 		_docCusto = frame.instanciate(getDocCustomDialogName(),"Custo",this);
     	frame.setConstraints(_docCusto, new GC(0,1,4,1,5,0));
 	}
-	
-	static Class comboBoxClass=null;
-	static Class webPartFrameClass=null;
-	static Class loadClass(String clazz)
-	{
-	  try {
-		return Class.forName(clazz);
-	  } catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	  }
-	}	
 }
