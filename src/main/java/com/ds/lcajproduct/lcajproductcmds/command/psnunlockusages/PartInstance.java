@@ -49,8 +49,7 @@ public class PartInstance extends LCABaseCommand
 	
 	      if (executionOk){
 	        // clear the cache to refresh the current object UUID, then reload the data object from it
-	        ENOVIDataObject dataObject = currObject;
-	        dataObject.getLogonToken().getCacheManager().clear(dataObject.getObjectUUID());
+	        currObject.getLogonToken().getCacheManager().clear(currObject.getObjectUUID());
 	        raiseObjectUpdatedNotification(session, LCAJDialogUtils.getDataObject(session, currObject.getObjectUUID()));
 	      }
 

@@ -273,9 +273,8 @@ public class PSObjectAttachCmdAssistanceImpl extends
 		 ENOVIDataObject result = null;
 		if ((command != null) && (command.getCommandName().startsWith("VDPContextadd"))) {
 			// Result of a context command : first of the result objects
-			    ENOVIDataObject [] results		= null;
-				results							= command.getObjectResults("result");
-				result							= (results == null) ? null : (((results.length) > 0) ? results[0] : null);
+			    ENOVIDataObject [] results		= command.getObjectResults("result");
+				result							= (results == null) ? null : ((results.length > 0) ? results[0] : null);
 		}
 	 	else {
 			// Result of a non-context command
