@@ -51,7 +51,7 @@ public class PSObjectDocumentTabController extends LCABaseController implements 
                                     //la table contient un modele (affiche contenu)
                                     //Representee dans un container
                                     //controller fait le conteneur
-                                    //La table possÃ¨de un modele et le modele: defini son comportement (les rels retenus ex)
+                                    //La table possède un modele et le modele: defini son comportement (les rels retenus ex)
 
   protected PortalUID      _portalUID;
   protected ENOVIDataObject _dataObj;
@@ -105,16 +105,16 @@ public class PSObjectDocumentTabController extends LCABaseController implements 
 
   public void onUpdateView( CATDialog dialog, CATNotification  pNotify, Object data )
   {
-    boolean checkTable = !_cbRep.getState() && !_cbDoc.getState();
+    boolean noLinkTypeChecked = !_cbRep.getState() && !_cbDoc.getState();
 
     // missing checkbox selection -> empty table
-    boolean replyTable = checkTable || !_cbRef.getState() && !_cbInst.getState() ;
+    boolean emptyTable = noLinkTypeChecked || !_cbRef.getState() && !_cbInst.getState() ;
 
     // find objectUUID related to the current Rel View
     String parentUUID       = _dataObj.getObjectUUID();
     String parentInstanceID = null;
 
-    if (!(replyTable || !_wpfParent.getVisibility()) ){
+    if (!(emptyTable || !_wpfParent.getVisibility()) ){
 
       ENOVIMasterVersionObject master = (ENOVIMasterVersionObject)_dataObj.getInterface(ENOVIMasterVersionObject.class);
       if( master != null && master.isObjectOK( _dataObj )){
@@ -130,7 +130,7 @@ public class PSObjectDocumentTabController extends LCABaseController implements 
     ENOVDataPPRTableModel tableModel = null;
     ENOVIClientCommand relCommand = null;
 
-    if( !replyTable ){
+    if( !emptyTable ){
       relCommand = ENOVWebObjectPSRels.getDocumentsCmd(parentUUID, parentInstanceID, getLogonToken(),_cbRep.getState(), _cbDoc.getState(), _cbPrim.getState(), _cbSupp.getState() );
       tableModel = new ENOVDataPPRTableModel(_table, "DocRevision", relCommand,"objects");
     }else{

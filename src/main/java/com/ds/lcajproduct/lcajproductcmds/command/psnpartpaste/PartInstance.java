@@ -29,10 +29,10 @@ public class PartInstance extends LCABaseCommand
 
     // Get WebType of selected Objects
     PortalUID portalUID = (PortalUID)v.firstElement();
-    ENOVWebType webTypeUID = ENOVWebType.getWebType( portalUID.getType() );
+    ENOVWebType webType = ENOVWebType.getWebType( portalUID.getType() );
 
     // only parts can be pasted here
-    if( !webTypeUID.isA("Part")){
+    if( !webType.isA("Part")){
       MessageStack.pushInfoMessage("lcaPaste", "ClipboardIsEmpty", null, session);
       showStatusMessage(session, false);
       return;
