@@ -16,7 +16,7 @@ public class PartCreateLogicImpl extends CreateLogicImpl
 	
 	/**
 	 * 	Assigns parameters to _cmd object.
-	 * 	-	re-define this method in CmdLdicImpl subclasses	
+	 * 	-	re-define this method in CmdLogicImpl subclasses	
 	 * 
 	 * @param 	session	CATSession object
 	 * @param 	refObject	reference object
